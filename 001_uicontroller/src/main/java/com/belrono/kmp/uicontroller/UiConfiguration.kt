@@ -1,0 +1,6 @@
+package com.belrono.kmp.uicontroller
+
+enum class UiConfiguration {
+    PortraitUiUsingRightSideMenuIfNeeded,
+    CenteredUiSquareModalUsingFullScreenIfNeeded
+}

@@ -1,0 +1,5 @@
+package com.belrono.kmp.uicontroller
+
+public actual fun platformUiController(): UiController {
+    return WindowController()
+}

@@ -1,0 +1,11 @@
+package com.belrono.kmp.uicontroller
+
+import androidx.compose.ui.unit.Dp
+import java.awt.Dimension
+
+data class WindowSizing private constructor(
+    val width: Dp,
+    val height: Dp,
+    val minSize: Dimension,
+    val maxSize: Dimension
+)
