@@ -21,5 +21,5 @@ public enum class UiConfiguration {
      * Prefer using this setting for modal screens that prioritize immediate user action
      * over background context or additional navigation.
      */
-    CenteredUiSquaredModal
+    CenteredUiSquareModalUsingFullScreenIfNeeded
 }

@@ -1,6 +1,0 @@
-package com.belrono.kmp.uicontroller
-
-enum class UiConfiguration {
-    PortraitUiUsingRightSideMenuIfNeeded,
-    CenteredUiSquareModalUsingFullScreenIfNeeded
-}
