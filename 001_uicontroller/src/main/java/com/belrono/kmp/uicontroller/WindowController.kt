@@ -1,6 +1,8 @@
 package com.belrono.kmp.uicontroller
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.FrameWindowScope
 import java.awt.Dimension
 
 internal fun sizingForUiConfig(uiConfiguration: UiConfiguration): WindowSizing {
@@ -23,4 +25,16 @@ internal fun sizingForUiConfig(uiConfiguration: UiConfiguration): WindowSizing {
             )
         }
     }
+}
+
+/** Limits the window's size to those of [sizing]. */
+internal fun windowSizeEffect(windowScope: FrameWindowScope, sizing: WindowSizing) {
+    windowScope.window.minimumSize = sizing.minSize
+    windowScope.window.maximumSize = sizing.maxSize
+}
+
+/** Waits for the [controller]'s exit event, then exits the [application]. */
+internal suspend fun exitEventEffect(controller: WindowController, application: ApplicationScope) {
+    controller.exitEventChannel.receive()
+    application.exitApplication()
 }

@@ -25,6 +25,7 @@ class WindowController(private val scope: CoroutineScope = CoroutineScope(Dispat
     private var isWindowStarted = false
 
     override fun showUi(uiConfiguration: UiConfiguration, ui: @Composable (() -> Unit)) {
+        // The window is already displayed: simply ignore the call
         if (isWindowStarted) return
         isWindowStarted = true
 
@@ -32,6 +33,7 @@ class WindowController(private val scope: CoroutineScope = CoroutineScope(Dispat
     }
 
     override fun hideUi() {
+        // The window is already hidden: simply ignore the call
         if (!isWindowStarted) return
         isWindowStarted = false
         exitEventChannel.trySend(Unit) // Send exit event
@@ -64,6 +66,7 @@ class WindowController(private val scope: CoroutineScope = CoroutineScope(Dispat
                     windowSizeEffect(this@Window, sizing)
                 }
 
+                // Closes the application once hideUi() posts an exit event
                 LaunchedEffect(exitEventChannel) {
                     exitEventEffect(this@WindowController, this@launchApplication)
                 }

@@ -8,4 +8,18 @@ data class WindowSizing private constructor(
     val height: Dp,
     val minSize: Dimension,
     val maxSize: Dimension
-)
+) {
+    companion object {
+        operator fun invoke(
+            expectedWindowWidth: Dp,
+            expectedWindowHeight: Dp,
+            minimumWindowSize: Dimension,
+            maximumWindowSize: Dimension
+        ) = WindowSizing(
+            width = expectedWindowWidth,
+            height = expectedWindowHeight,
+            minSize = minimumWindowSize,
+            maxSize = maximumWindowSize
+        )
+    }
+}
