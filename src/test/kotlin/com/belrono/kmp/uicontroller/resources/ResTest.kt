@@ -9,7 +9,7 @@ import kotlin.test.assertEquals
 class ResTest {
     @Test
     fun readsTheBundledLauncherIcon() {
-        val file = File("001_uicontroller/src/main/resources/composeResources/com.belrono.kmp.uicontroller.resources/drawable/ic_teya_launcher.webp")
+        val file = File("src/main/resources/composeResources/com.belrono.kmp.uicontroller.resources/drawable/ic_teya_launcher.webp")
         assertContentEquals(file.readBytes(), runBlocking { Res.readBytes("drawable/ic_teya_launcher.webp") })
         assertEquals(Res.drawable.ic_teya_launcher, Res.allDrawableResources["ic_teya_launcher"])
     }
