@@ -2,7 +2,6 @@ package com.belrono.kmp.uicontroller
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.ApplicationScope
@@ -56,10 +55,9 @@ class WindowController(private val scope: CoroutineScope = CoroutineScope(Dispat
                 width = sizing.width,
                 height = sizing.height,
             )
-            val onCloseRequest = remember { { } }
 
             Window(
-                onCloseRequest = onCloseRequest,
+                onCloseRequest = {},
                 state = state,
                 title = "Teya Unified SDK",
                 icon = icon,
